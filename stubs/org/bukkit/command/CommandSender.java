@@ -6,5 +6,4 @@ public class CommandSender {
     public CommandSender(String name) { this.name = name; }
     public String getName() { return name; }
     public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
-    public boolean hasPermission(String permission) { return true; }
 }

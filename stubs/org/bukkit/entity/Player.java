@@ -9,7 +9,7 @@ public class Player extends CommandSender {
     private Inventory open;
     public Player(String name, boolean op) { super(name); this.op = op; }
     public String getDisplayName() { return getName(); }
-    @Override public boolean hasPermission(String permission) { return op; }
+    public boolean hasPermission(String permission) { return op; }
     public void openInventory(Inventory inventory) { open = inventory; }
     public void closeInventory() { open = null; }
     public Inventory getOpenInventory() { return open; }
