@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.Vector;
+import java.util.*;
 import org.bukkit.StandInServer;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.*;
@@ -71,6 +71,9 @@ public class SimpleHelpTest {
         assertTrue(config().contains("more.'\n- NEW LINE!"));
         String out = run("Steve op", "/adminhelp", "click 20", "click 53", "click 53", "click 53", "click 53", "click 53");
         assertTrue(out.matches("(?s)(.*1: BOOK §eType){3}.*") && config().startsWith("help-message: []"));
+        config("help-message: " + Collections.nCopies(55, "x"));
+        out = run("Steve op", "/adminhelp", "click 20", "click 52");
+        assertTrue(out.matches("(?s)(.*44: BOOK x\n.*45: BARRIER){2}.*") && !config().contains("NEW"));
     }
 
     @Test public void aBookClickThenAChatLineReplacesThatLine() {

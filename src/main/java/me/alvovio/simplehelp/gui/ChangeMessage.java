@@ -42,7 +42,8 @@ public class ChangeMessage {
             lore.add("&athis line");
             ItemStack item = Utils.createItem(cItem, Material.BOOK, lore, 1);
             int slot = counter;
-            // Lines fill slots from 0, but slots 45, 52 and 53 are taken by the buttons set below.
+            // Lines fill slots 0-44; the bottom row, from slot 45, holds the buttons set below.
+            if(slot >= 5*9) break;
             inv.setItem(slot, item);
         }
 
@@ -103,7 +104,7 @@ public class ChangeMessage {
         }
         if(clicked.getItemMeta().getDisplayName().equalsIgnoreCase(Utils.chat("&aAdd Line"))){
             List<String> currentMessage = Main.instance().config.getConfig().getStringList("help-message");
-            currentMessage.add("NEW LINE!");
+            if(currentMessage.size() < 5*9) currentMessage.add("NEW LINE!");
             Main.instance().config.getConfig().set("help-message", currentMessage);
             Main.instance().config.saveConfig();
             p.openInventory(GUI(p));
