@@ -2,8 +2,7 @@
 package org.bukkit.command;
 
 public class CommandSender {
-    private String name;
+    protected String name;
     public CommandSender(String name) { this.name = name; }
-    public String getName() { return name; }
     public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 }

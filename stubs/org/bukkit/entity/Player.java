@@ -8,7 +8,7 @@ public class Player extends CommandSender {
     private boolean op;
     private Inventory open;
     public Player(String name, boolean op) { super(name); this.op = op; }
-    public String getDisplayName() { return getName(); }
+    public String getDisplayName() { return name; }
     public boolean hasPermission(String permission) { return op; }
     public void openInventory(Inventory inventory) { open = inventory; }
     public void closeInventory() { open = null; }
