@@ -35,16 +35,15 @@ public class ChangeMessage {
         // Starts at -1 so the first line lands in slot 0; slot number equals list index, which
         // playerIndex relies on.
         int counter = -1;
-        for(String cItem : currentMessage){
+        for(String line : currentMessage){
             counter++;
             List<String> lore = new ArrayList<>();
             lore.add("&aClick here to edit");
             lore.add("&athis line");
-            ItemStack item = Utils.createItem(cItem, Material.BOOK, lore, 1);
-            int slot = counter;
+            ItemStack item = Utils.createItem(line, Material.BOOK, lore, 1);
             // Lines fill slots 0-44; the bottom row, from slot 45, holds the buttons set below.
-            if(slot >= 5*9) break;
-            inv.setItem(slot, item);
+            if(counter >= 5*9) break;
+            inv.setItem(counter, item);
         }
 
         // Remove Line
