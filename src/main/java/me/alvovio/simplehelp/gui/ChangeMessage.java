@@ -24,8 +24,8 @@ public class ChangeMessage {
      * Static and shared by all players: only one pending chat edit is held, and a later book click
      * replaces the earlier player and index.
      */
-    public static String playerNameChatEvent = null;
-    public static int playerIndex = 0;
+    public static String editingPlayerName = null;
+    public static int lineIndex = 0;
 
     public static Inventory GUI(Player p){
 
@@ -33,7 +33,7 @@ public class ChangeMessage {
 
         List<String> currentMessage = Main.instance().config.getConfig().getStringList("help-message");
         // Starts at -1 so the first line lands in slot 0; slot number equals list index, which
-        // playerIndex relies on.
+        // lineIndex relies on.
         int counter = -1;
         for(String line : currentMessage){
             counter++;
@@ -82,9 +82,9 @@ public class ChangeMessage {
 
         // Books are matched by type, not name, because each book's name is its message line.
         if(clicked.getType().equals(Material.BOOK)){
-            playerNameChatEvent = p.getDisplayName();
+            editingPlayerName = p.getDisplayName();
             // Valid as a list index only because lines start at slot 0.
-            playerIndex = slot;
+            lineIndex = slot;
             p.closeInventory();
             p.sendMessage(Utils.chat("&aPlease type your message in chat!\n&aYou can use color codes!"));
         }

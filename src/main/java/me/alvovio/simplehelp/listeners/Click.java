@@ -40,14 +40,14 @@ public class Click implements Listener {
     @EventHandler
     public void onChat(AsyncPlayerChatEvent e){
         Player p = e.getPlayer();
-        if(!p.getDisplayName().equals(ChangeMessage.playerNameChatEvent)) return;
+        if(!p.getDisplayName().equals(ChangeMessage.editingPlayerName)) return;
 
         e.setCancelled(true);
         List<String> currentMessage = plugin.config.getConfig().getStringList("help-message");
-        currentMessage.set(ChangeMessage.playerIndex, e.getMessage());
+        currentMessage.set(ChangeMessage.lineIndex, e.getMessage());
         plugin.config.getConfig().set("help-message", currentMessage);
         plugin.config.saveConfig();
-        ChangeMessage.playerNameChatEvent = null;
+        ChangeMessage.editingPlayerName = null;
         p.sendMessage(Utils.chat("&aThe line has been changed!"));
     }
 }
