@@ -56,15 +56,15 @@ public class MainPage {
 
         // This item is built directly, not through Utils.createItem, so its lore is
         // colour-translated here.
-        List<String> lorea = new ArrayList<String>();
+        List<String> colouredLore = new ArrayList<String>();
         for(String s : lore){
-            lorea.add(Utils.chat(s));
+            colouredLore.add(Utils.chat(s));
         }
 
         SkullMeta meta = (SkullMeta) item.getItemMeta();
         meta.setOwner("SampleMaker");
         meta.setDisplayName(Utils.chat("&eSampleMaker"));
-        meta.setLore(lorea);
+        meta.setLore(colouredLore);
         item.setItemMeta(meta);
         // 2*9+6 = 24, same row as Change Message.
         slot = 2*9+6;
