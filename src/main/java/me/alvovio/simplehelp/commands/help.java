@@ -9,10 +9,7 @@ import org.bukkit.command.CommandSender;
 
 public class help implements CommandExecutor {
 
-    private Main plugin;
-
     public help(Main plugin){
-        this.plugin = plugin;
         plugin.getCommand("help").setExecutor(this);
     }
 
